@@ -15,5 +15,5 @@ public interface ConsumerServices {
     public List<HashMap<String, String>> consumeService(String methodNameParam) throws AxisFault, XMLStreamException;
     public void setGlobalNs();
     public void setBodyContent(String Key, HashMap<String, Object> bodyContentMap);
-    public void setHeaderContent(String headerElementKey, HashMap<String, Object> headerNamessMap);
+    public void setHeaderContent(String headerElementKey, HashMap<String, Object> headerNamesMap);
 }

@@ -37,8 +37,8 @@ public class ConsumerServicesImpl implements ConsumerServices {
 		bodyContent.put(Key, bodyContentMap);
 	}
 
-	public void setHeaderContent(String headerElementKey, HashMap<String, Object> headerNamessMap) {
-		client.addHeader(createElement(headerElementKey, headerNamessMap));
+	public void setHeaderContent(String headerElementKey, HashMap<String, Object> headerNamesMap) {
+		client.addHeader(createElement(headerElementKey, headerNamesMap));
 	}
 
 	private OMElement createElement(String name, Object content) {
